@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Looper;
-import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
