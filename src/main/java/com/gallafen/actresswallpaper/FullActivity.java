@@ -26,7 +26,7 @@ public class FullActivity extends AppCompatActivity {
         imageView=findViewById(R.id.images);
         button=findViewById(R.id.setbutton);
         Bundle b=getIntent().getExtras();
-        // The key must match the one MainActivity.startSecont writes; the value is a drawable
+        // The key must match the one MainActivity.startFullActivity writes; the value is a drawable
         // resource id.
         image=b.getInt("full_image");
         imageView.setImageResource(image);

@@ -35,13 +35,13 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         recyclerView=(RecyclerView) findViewById(R.id.rcler);
         AdView mAdView = findViewById(R.id.adView);
-        // Kept as a field because IntersialMob reuses it for every interstitial load, so it has to
-        // exist before any tap reaches startSecont.
+        // Kept as a field because loadInterstitial reuses it for every interstitial load, so it has to
+        // exist before any tap reaches startFullActivity.
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        // The order of this list sets the grid positions, and startSecont indexes the same list.
+        // The order of this list sets the grid positions, and startFullActivity indexes the same list.
         // So position 0 is pic1 and position 75 is pic76, the last of 76 entries.
         itemslist=new ArrayList<>();
         itemslist.add(new Item(R.drawable.pic1));
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
 
         // With two columns, the 76 items fill 38 rows.
         recyclerView.setLayoutManager(new GridLayoutManager(this,2));
-        // Passing this lets MyAdapter cast the context back to MainActivity and call startSecont.
+        // Passing this lets MyAdapter cast the context back to MainActivity and call startFullActivity.
         myAdapter=new MyAdapter(itemslist, this);
         recyclerView.setAdapter(myAdapter);
 
@@ -140,14 +140,14 @@ public class MainActivity extends AppCompatActivity {
      * asynchronously, so FullActivity starts at once and the ad appears only later, when
      * onAdLoaded fires.
      */
-    public void startSecont(int position){
-        IntersialMob();
+    public void startFullActivity(int position){
+        loadInterstitial();
         Intent intent=new Intent(this, FullActivity.class);
         // The key must match the one FullActivity reads with getInt.
         intent.putExtra("full_image",itemslist.get(position).getImagesurl());
         startActivity(intent);
     }
-    private void IntersialMob(){
+    private void loadInterstitial(){
         // Each call builds a new InterstitialAd and replaces the field, so displayInterstitial
         // acts on the most recently created one.
         interstitial=new InterstitialAd(this);

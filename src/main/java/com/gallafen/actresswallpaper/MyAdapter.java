@@ -43,7 +43,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
             public void onClick(View view) {
                 // The adapter holds the list reference MainActivity passed in, so this position
                 // indexes the same itemslist.
-                mainActivity.startSecont(position);
+                mainActivity.startFullActivity(position);
             }
         });
     }
