@@ -1,19 +1,19 @@
 package com.gallafen.actresswallpaper;
 
 /**
- * imagesurl holds a drawable resource id, such as R.drawable.pic1.
+ * imageResId holds a drawable resource id, such as R.drawable.pic1.
  */
 public class Item
  {
 
-     private int imagesurl;
+     private int imageResId;
 
-    public Item(int imagesurl) {
-        this.imagesurl = imagesurl;
+    public Item(int imageResId) {
+        this.imageResId = imageResId;
     }
 
-    public int getImagesurl() {
-        return imagesurl;
+    public int getImageResId() {
+        return imageResId;
     }
 
 

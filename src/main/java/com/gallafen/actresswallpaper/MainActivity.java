@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity {
         loadInterstitial();
         Intent intent=new Intent(this, FullActivity.class);
         // The key must match the one FullActivity reads with getInt.
-        intent.putExtra("full_image",itemslist.get(position).getImagesurl());
+        intent.putExtra("full_image",itemslist.get(position).getImageResId());
         startActivity(intent);
     }
     private void loadInterstitial(){

@@ -16,12 +16,12 @@ import java.util.List;
  */
 public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
 
-    List<Item> imo;
+    List<Item> items;
     Context context;
     MainActivity mainActivity;
 
-    public MyAdapter(List<Item> imo, Context context) {
-        this.imo=imo;
+    public MyAdapter(List<Item> items, Context context) {
+        this.items=items;
         this.context=context;
         // The context must be a MainActivity, or this cast throws ClassCastException.
         mainActivity=(MainActivity) context;
@@ -37,7 +37,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
 
     @Override
     public void onBindViewHolder(MyHolder myHolder, final int position) {
-        myHolder.imageView.setImageResource(imo.get(position).getImagesurl());
+        myHolder.imageView.setImageResource(items.get(position).getImageResId());
         myHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +50,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyHolder> {
 
     @Override
     public int getItemCount() {
-        return imo.size();
+        return items.size();
     }
 
 
