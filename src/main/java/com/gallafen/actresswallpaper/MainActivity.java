@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        recyclerView=(RecyclerView) findViewById(R.id.rcler);
+        recyclerView=findViewById(R.id.rcler);
         AdView mAdView = findViewById(R.id.adView);
         // Kept as a field because loadInterstitial reuses it for every interstitial load, so it has to
         // exist before any tap reaches startFullActivity.
