@@ -40,9 +40,9 @@ public class FullActivity extends AppCompatActivity {
     private void setWall(){
         WallpaperManager mywallpaperManager= WallpaperManager.getInstance(this);
         try{
-            Toast.makeText(this, "WallPaper Set", Toast.LENGTH_SHORT).show();
             // Uses the same drawable id that is shown in the image view.
             mywallpaperManager.setResource(image);
+            Toast.makeText(this, "WallPaper Set", Toast.LENGTH_SHORT).show();
         }
         catch(IOException e)
         {
